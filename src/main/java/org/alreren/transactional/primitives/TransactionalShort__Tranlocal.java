@@ -1,0 +1,50 @@
+package org.alreren.transactional.primitives;
+
+import org.alreren.stms.alpha.AlphaTranlocal;
+import org.alreren.stms.alpha.AlphaTranlocalSnapshot;
+
+public class TransactionalShort__Tranlocal extends AlphaTranlocal {
+
+    public short value;
+
+    public TransactionalShort__Tranlocal(TransactionalShort__Tranlocal that) {
+        this.___transactionalObject = that.___transactionalObject;
+        this.___origin = that;
+        this.value = that.value;
+    }
+
+    @Override
+    public boolean isDirty() {
+        // Committed copies (nonzero write version) are never reported dirty.
+        if (___writeVersion != 0) {
+            return false;
+        }
+
+        // A tranlocal without origin is new and always dirty.
+        if (___origin == null) {
+            return true;
+        }
+
+        // Dirty only when the value differs from the origin it was copied from.
+        if (((TransactionalShort__Tranlocal) ___origin).value != value) {
+            return true;
+        }
+
+        return false;
+    }
+
+    @Override
+    public AlphaTranlocalSnapshot takeSnapshot() {
+        return new TransactionalShort__TranlocalSnapshot(this);
+    }
+
+    public TransactionalShort__Tranlocal(TransactionalShort ts) {
+        this.___transactionalObject = ts;
+    }
+
+    @Override
+    public AlphaTranlocal openForWrite() {
+        // Returns a fresh copy with this one as origin, leaving this instance unchanged.
+        return new TransactionalShort__Tranlocal(this);
+    }
+}
