@@ -1,0 +1,7 @@
+package org.alreren.transactional.primitives;
+
+/**
+ * A transactional long; its value lives in its tranlocals.
+ */
+public class TransactionalLong {
+}
